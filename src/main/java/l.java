@@ -1,17 +1,25 @@
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
 /**
  * The game canvas.
  */
 public class l extends Canvas
+    implements CommandListener
 {
     /** Frames played so far. */
     int frames;
     private boolean paused;
     private boolean ended;
+    private final MainMIDlet midlet;
 
     public l(MainMIDlet midlet) {
+        this.midlet = midlet;
+        addCommand(new Command("Exit", Command.EXIT, 1));
+        setCommandListener(this);
     }
 
     /**
@@ -37,6 +45,20 @@ public class l extends Canvas
      */
     public void c() {
         ended = true;
+    }
+
+    /**
+     * Any key resumes a paused game.
+     */
+    protected void keyPressed(int keyCode) {
+        paused = false;
+    }
+
+    /**
+     * The Exit command ends the MIDlet.
+     */
+    public void commandAction(Command command, Displayable displayable) {
+        midlet.exitApp();
     }
 
     protected void paint(Graphics g) {

@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 
 import org.junit.Test;
@@ -19,5 +20,20 @@ public class MainMIDletTest
         Thread.sleep(300);
         assertTrue(p.c.frames > before);
         assertSame(p.c, Display.getDisplay(midlet).getCurrent());
+
+        MIDletBridge.getMIDletAccess(midlet).pauseApp();
+        MIDletBridge.getMIDletAccess(midlet).startApp();
+        before = p.c.frames;
+        Thread.sleep(100);
+        assertEquals(before, p.c.frames);
+        p.c.keyPressed(Canvas.FIRE);
+        Thread.sleep(100);
+        assertTrue(p.c.frames > before);
+
+        p.c.commandAction(null, p.c);
+        before = p.c.frames;
+        Thread.sleep(100);
+        assertEquals(before, p.c.frames);
+        assertNull(MIDletBridge.getMIDletContext(midlet));
     }
 }
