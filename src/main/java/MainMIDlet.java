@@ -81,10 +81,8 @@ public class MainMIDlet extends MIDlet
                 // Pauses 2 ms between canvas.b() calls. An interrupt is only logged and the loop
                 // carries on.
                 Thread.sleep(2L);
-            } catch (Exception exception1) {
-                System.out.println(
-                    new StringBuffer("Game Exception:  ").append(exception1).
-                        toString());
+            } catch (Exception e) {
+                System.out.println("Game Exception:  " + e);
             }
         }
     }
