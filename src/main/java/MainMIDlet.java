@@ -41,7 +41,7 @@ public class MainMIDlet extends MIDlet
 
     }
 
-    public void destroyApp(boolean arg0) {
+    public void destroyApp(boolean unconditional) {
         // Clearing running ends the run loop after its current iteration.
         running = false;
         if (p.h != null)
