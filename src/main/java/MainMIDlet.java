@@ -103,9 +103,7 @@ public class MainMIDlet extends MIDlet
     }
 
     public void constructorMainApp() {
-        canvas = null;
         running = false;
-        mainThread = null;
         display = Display.getDisplay(this);
         // Created here but started only in startMainApp.
         mainThread = new Thread(this);
